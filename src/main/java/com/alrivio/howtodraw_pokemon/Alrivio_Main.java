@@ -14,7 +14,6 @@ import java.util.ArrayList;
  * The start screen: lists the catalogue's drawings by name and opens the tapped one's steps.
  */
 public class Alrivio_Main extends Activity {
-    ListView listView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -25,7 +24,7 @@ public class Alrivio_Main extends Activity {
         for (AlrivioItem s : Alrivio_Model.Items) {
             names.add(s.Name);
         }
-        listView = (ListView) findViewById(R.id.listView);
+        ListView listView = (ListView) findViewById(R.id.listView);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
