@@ -21,12 +21,15 @@ public class Alrivio_Touch extends ImageView {
         scaler = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
+                float next = Math.max(1f, Math.min(MAX_ZOOM, zoom * detector.getScaleFactor()));
+                if (next == zoom) {
+                    return true;
+                }
                 if (zoom == 1f) {
                     // Start from the fitted image's matrix.
                     matrix.set(getImageMatrix());
                     setScaleType(ScaleType.MATRIX);
                 }
-                float next = Math.max(1f, Math.min(MAX_ZOOM, zoom * detector.getScaleFactor()));
                 matrix.postScale(next / zoom, next / zoom, detector.getFocusX(), detector.getFocusY());
                 zoom = next;
                 if (zoom == 1f) {
