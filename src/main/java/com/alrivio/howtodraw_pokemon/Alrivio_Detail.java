@@ -101,7 +101,7 @@ public class Alrivio_Detail  extends Activity {
 
             }
         });
-        txtstep.setText("Step:" + String.valueOf(1) + "/" + TOTAL_IMAGES);
+        txtstep.setText("Step:" + String.valueOf(mViewPager.getCurrentItem() + 1) + "/" + TOTAL_IMAGES);
         btnback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -178,6 +178,11 @@ public class Alrivio_Detail  extends Activity {
             }
 
             Drawable d = Drawable.createFromStream(ims, null);
+            try {
+                if (ims != null) ims.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             img.setImageDrawable( d );
             container.addView(img, ViewPager.LayoutParams.MATCH_PARENT, ViewPager.LayoutParams.MATCH_PARENT);
             return img;
