@@ -53,7 +53,7 @@ public class Alrivio_Detail  extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -69,10 +69,10 @@ public class Alrivio_Detail  extends Activity {
         });
         sb = new StringBuilder();
         sb.append(Environment.getExternalStorageDirectory().toString()).append(File.separator).append(getString(R.string.app_name));
-        mViewPager = (Alrivio_View) findViewById( R.id.view_pager );
-        btnback = (Button) findViewById(R.id.prev_image);
-        btnnext = (Button) findViewById(R.id.next_image);
-        txtstep = (TextView) findViewById(R.id.textView_stepsize);
+        mViewPager = findViewById( R.id.view_pager );
+        btnback = findViewById(R.id.prev_image);
+        btnnext = findViewById(R.id.next_image);
+        txtstep = findViewById(R.id.textView_stepsize);
         Intent i = getIntent();
         pos = i.getIntExtra("position",0);
         Foldername = i.getStringExtra("Folder");

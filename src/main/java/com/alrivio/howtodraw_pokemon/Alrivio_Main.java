@@ -24,7 +24,7 @@ public class Alrivio_Main extends Activity {
         for (AlrivioItem s : Alrivio_Model.Items) {
             names.add(s.Name);
         }
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
