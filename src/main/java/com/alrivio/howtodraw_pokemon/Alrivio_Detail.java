@@ -2,7 +2,6 @@ package com.alrivio.howtodraw_pokemon;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -97,11 +96,11 @@ public class Alrivio_Detail  extends Activity {
             public void onPageSelected(int position) {
                 // Pager positions are zero-based, so the label adds one; the third page of five
                 // reads "Step:3/5".
-                txtstep.setText("Step:" + String.valueOf(position + 1) + "/" + TOTAL_IMAGES);
+                txtstep.setText("Step:" + (position + 1) + "/" + TOTAL_IMAGES);
 
             }
         });
-        txtstep.setText("Step:" + String.valueOf(mViewPager.getCurrentItem() + 1) + "/" + TOTAL_IMAGES);
+        txtstep.setText("Step:" + (mViewPager.getCurrentItem() + 1) + "/" + TOTAL_IMAGES);
         btnback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,8 +122,7 @@ public class Alrivio_Detail  extends Activity {
             @Override
             public void onClick(View v) {
                 currentPosition = mViewPager.getCurrentItem();
-                int positionToMoveTo = currentPosition;
-                positionToMoveTo = positionToMoveTo + 1;
+                int positionToMoveTo = currentPosition + 1;
                 if (currentPosition == TOTAL_IMAGES)
                 {
                     positionToMoveTo = TOTAL_IMAGES;
@@ -140,8 +138,7 @@ public class Alrivio_Detail  extends Activity {
     private String[] listAssetFiles(String location) {
 
         try {
-            String[] fileNames;
-            fileNames = getAssets().list(location);
+            String[] fileNames = getAssets().list(location);
             if (fileNames.length > 0) {
                 System.out.println(fileNames.length);
                 return fileNames;
@@ -164,7 +161,6 @@ public class Alrivio_Detail  extends Activity {
 
         @Override
         public View instantiateItem(ViewGroup container, int position) {
-            Context context = Alrivio_Detail.this;
             // A new view is made for every page the pager instantiates, and the static img field
             // keeps only the most recent one.
             img = new Alrivio_Touch(container.getContext());
@@ -172,7 +168,7 @@ public class Alrivio_Detail  extends Activity {
             try {
                 // This is the same folder-relative path that was passed to list(), plus the file
                 // name.
-                ims = context.getAssets().open(Foldername+"/"+arrImagesStrings[position]);
+                ims = getAssets().open(Foldername+"/"+arrImagesStrings[position]);
             } catch (IOException e) {
                 e.printStackTrace();
             }
