@@ -63,7 +63,7 @@ public class Alrivio_DetailTest {
         for (int i = 0; i < 6; i++) {
             pinch(180, 230, 300);
         }
-        assertEquals(4 * fitted, values(image)[Matrix.MSCALE_X], 0.01f);
+        assertEquals(Alrivio_Touch.MAX_ZOOM * fitted, values(image)[Matrix.MSCALE_X], 0.01f);
         float x = values(image)[Matrix.MTRANS_X];
         swipe();
         assertEquals(0, Alrivio_Detail.mViewPager.getCurrentItem());
